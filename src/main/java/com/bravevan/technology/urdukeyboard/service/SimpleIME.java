@@ -1,0 +1,6 @@
+package com.bravevan.technology.urdukeyboard.service;
+
+/**
+ * Holds no fields or methods.
+ */
+public class SimpleIME {}
