@@ -77,7 +77,7 @@ public class SetInputMethodActivity extends AppCompatActivity {
                 @Override
                 public void run() {
 
-                    if(KeyboardIsSet()){
+                    if(!isFinishing() && KeyboardIsSet()){
 
                         startActivity(new Intent(SetInputMethodActivity.this, MainActivity.class));
                         finish();

@@ -74,9 +74,8 @@ public class SetInputMethodActivity extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Runs even after the activity has finished, and may start MainActivity a
-                    // second time if onResume already did.
-                    if (KeyboardIsSet()) {
+                    // A finishing activity has already moved on, from onResume.
+                    if (!isFinishing() && KeyboardIsSet()) {
                         startActivity(new Intent(SetInputMethodActivity.this, MainActivity.class));
                         finish();
                     }
