@@ -9,13 +9,14 @@ import java.util.ArrayList;
  */
 public class helper {
     /**
-     * The phrases are appended to this instance field, so the list returned is the one this helper
-     * keeps, not a new copy.
+     * The phrases are put in this instance field, so the list returned is the one this helper
+     * keeps, not a new copy; each call clears it first, so it holds every phrase once.
      */
     private ArrayList<AppModel> list =new ArrayList<>();
 
     public ArrayList<AppModel> getDefaultSuggestionList()
     {
+        list.clear();
         // Text is stored exactly as written, including the leading or trailing space some entries
         // carry.
         list.add(new AppModel("سبحان اللہ "));

@@ -9,15 +9,15 @@ import java.util.ArrayList;
  */
 public class helper {
     /**
-     * The list belongs to the instance and is never cleared.
+     * The list belongs to the instance and is refilled on each call.
      */
     private ArrayList<AppModel> list = new ArrayList<>();
 
     /**
-     * Each call appends all phrases again, so calling twice on one instance returns every phrase
-     * twice.
+     * Each call clears the list first, so it returns every phrase once.
      */
     public ArrayList<AppModel> getDefaultSuggestionList() {
+        list.clear();
         list.add(new AppModel("\u0633\u0628\u062d\u0627\u0646 \u0627\u0644\u0644\u06c1 "));
         // Some entries keep a leading or trailing space; it is part of the inserted text, so
         // removing it changes what gets typed.

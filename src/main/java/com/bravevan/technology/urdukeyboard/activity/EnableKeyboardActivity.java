@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.bravevan.technology.urdukeyboard.R;
 import com.bravevan.technology.urdukeyboard.Utility.Utility;
-import com.bravevan.technology.urdukeyboard.service.SimpleIME;
+import com.bravevan.technology.urdukeyboard.service.SoftKeyboard;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -84,7 +84,7 @@ public class EnableKeyboardActivity extends AppCompatActivity {
     }
 
     private boolean KeyboardIsSet() {
-        return new ComponentName(getApplicationContext(), SimpleIME.class)
+        return new ComponentName(getApplicationContext(), SoftKeyboard.class)
                 .equals(ComponentName
                         .unflattenFromString(Settings.Secure.getString(getApplicationContext()
                                 .getContentResolver(),
