@@ -59,8 +59,8 @@ public class SoftKeyboard extends InputMethodService
     private final List<Emojicon> recentEmoji = new ArrayList<>();
     /** The word typed so far with the English layout, looked up in the dictionary. */
     private final StringBuilder typedWord = new StringBuilder();
-    /** The saved words, then the built-in phrases, as read when input last started. */
-    private final List<AppModel> savedWordsAndPhrases = new ArrayList<>();
+    /** How many of the bar's first items are the dictionary's words for the typed word. */
+    private int dictionaryWordsShown;
 
     private CustomKeyboardView keyboardView;
     private LatinKeyboard urduKeyboard;
@@ -146,16 +146,24 @@ public class SoftKeyboard extends InputMethodService
     public void onStartInputView(EditorInfo info, boolean restarting) {
         super.onStartInputView(info, restarting);
         // Read again on every start, so a word saved a moment ago is offered.
-        savedWordsAndPhrases.clear();
+        List<AppModel> words = new ArrayList<>();
         String json = new SharedPrefs(this).getHistoryList();
         if (json != null && !json.equals("")) {
-            savedWordsAndPhrases.addAll(new Gson().<List<AppModel>>fromJson(json,
-                    new TypeToken<List<AppModel>>() {
-                    }.getType()));
+            words.addAll(new Gson().<List<AppModel>>fromJson(json, new TypeToken<List<AppModel>>() {
+            }.getType()));
         }
-        savedWordsAndPhrases.addAll(helper.getDefaultSuggestionList());
+        words.addAll(helper.getDefaultSuggestionList());
+        suggestions.removeAllViews();
+        dictionaryWordsShown = 0;
+        for (final AppModel word : words) {
+            addSuggestion(-1, word.getName(), new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    commit(word.getName());
+                }
+            });
+        }
         typedWord.setLength(0);
-        showSuggestions();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         onCurrentInputMethodSubtypeChanged(imm.getCurrentInputMethodSubtype());
     }
@@ -170,9 +178,9 @@ public class SoftKeyboard extends InputMethodService
 
     @Override
     public void onKey(int primaryCode, int[] keyCodes) {
-        InputConnection ic = getCurrentInputConnection();
         switch (primaryCode) {
             case Keyboard.KEYCODE_DELETE:
+                InputConnection ic = getCurrentInputConnection();
                 if (ic != null) {
                     ic.deleteSurroundingText(1, 0);
                 }
@@ -210,14 +218,14 @@ public class SoftKeyboard extends InputMethodService
                     typedWord.setLength(0);
                 }
         }
-        showSuggestions();
+        showDictionaryWords();
     }
 
     @Override
     public void onText(CharSequence text) {
         commit(text);
         typedWord.setLength(0);
-        showSuggestions();
+        showDictionaryWords();
     }
 
     private void commit(CharSequence text) {
@@ -246,17 +254,15 @@ public class SoftKeyboard extends InputMethodService
         emojiGrid.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, texts));
     }
 
-    /** The dictionary's words for the typed word, then the saved words, then the phrases. */
-    private void showSuggestions() {
-        if (suggestions == null) {
-            return;
-        }
-        suggestions.removeAllViews();
+    /** Puts the dictionary's words for the typed word before the saved words and phrases. */
+    private void showDictionaryWords() {
+        suggestions.removeViews(0, dictionaryWordsShown);
+        dictionaryWordsShown = 0;
         final int typed = typedWord.length();
         for (String entry : trieWords.autoComplete(typedWord.toString())) {
             // Each entry is "key_type value"; the value is the Urdu word.
             final String word = entry.substring(entry.indexOf(' ') + 1);
-            addSuggestion(word, new View.OnClickListener() {
+            addSuggestion(dictionaryWordsShown++, word, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     InputConnection ic = getCurrentInputConnection();
@@ -265,25 +271,18 @@ public class SoftKeyboard extends InputMethodService
                         ic.commitText(word, 1);
                     }
                     typedWord.setLength(0);
-                    showSuggestions();
-                }
-            });
-        }
-        for (final AppModel model : savedWordsAndPhrases) {
-            addSuggestion(model.getName(), new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    commit(model.getName());
+                    showDictionaryWords();
                 }
             });
         }
     }
 
-    private void addSuggestion(String text, View.OnClickListener listener) {
+    /** Adds an item to the bar at the index, or at its end for -1. */
+    private void addSuggestion(int index, String text, View.OnClickListener listener) {
         TextView item = (TextView) getLayoutInflater().inflate(R.layout.suggestion_item, suggestions, false);
         item.setText(text);
         item.setOnClickListener(listener);
-        suggestions.addView(item);
+        suggestions.addView(item, index);
     }
 
     @Override
