@@ -78,6 +78,9 @@ public class PromotionLibActivityTest {
         client.shouldOverrideUrlLoading(web, "https://store.example/details?id=com.example.absent");
         assertEquals("market://details?id=com.example.absent",
                 shadowOf(activity).getNextStartedActivity().getDataString());
+        client.shouldOverrideUrlLoading(web, "https://store.example/details?id=com.example.absent&hl=ur");
+        assertEquals("market://details?id=com.example.absent",
+                shadowOf(activity).getNextStartedActivity().getDataString());
 
         // Without a market app only the browser can open the link.
         String store = "http://play.google.com/store/apps/details?id=com.example.absent";
@@ -93,12 +96,15 @@ public class PromotionLibActivityTest {
     }
 
     @Test
-    public void hostLinksAndThePageItselfLoadThePromotionPage() {
+    public void hostLinksLinksWithNoAppAndThePageItselfLoadThePromotionPage() {
         web.loadUrl("about:blank");
         client.shouldOverrideUrlLoading(web, "https://site.000webhost.com/about");
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
         web.loadUrl("about:blank");
         client.shouldOverrideUrlLoading(web, page);
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        web.loadUrl("about:blank");
+        client.shouldOverrideUrlLoading(web, "https://site.example/about");
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

@@ -57,15 +57,19 @@ public class SetupFlowTest {
     public void splashOpensEnableAfterFourSecondsUnlessDestroyed() throws Exception {
         Activity splash = start("Splash").get();
         ActivityController<? extends Activity> closed = start("Splash");
+        ActivityController<? extends Activity> late = start("Splash");
         closed.pause().stop().destroy();
         Thread.sleep(3000);
         wait(0);
         assertNull(shadowOf(splash).getNextStartedActivity());
         Thread.sleep(1500);
+        // Closed after the wait ended but before the main thread ran what it queued.
+        late.pause().stop().destroy();
         wait(0);
         Apps.assertOpened(app, "EnableKeyboardActivity", splash);
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(closed.get()).getNextStartedActivity());
+        assertNull(shadowOf(late.get()).getNextStartedActivity());
     }
 
     @Test

@@ -28,4 +28,12 @@ public class TrieWordsTest {
         assertEquals(2, words.autoComplete("ghar").size());
         assertTrue(words.autoComplete("gha").isEmpty());
     }
+
+    @Test
+    public void findWalksTheKeysOneLetterAtATime() {
+        TrieWords words = new TrieWords();
+        words.insert("k n\t\u06a9");
+        assertEquals("k", words.find("k"));
+        assertEquals("", words.find("ka"));
+    }
 }

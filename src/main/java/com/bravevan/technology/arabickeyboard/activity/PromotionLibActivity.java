@@ -52,15 +52,14 @@ public class PromotionLibActivity extends AppCompatActivity {
             {
                 view.loadUrl(url);
             }
-            else if(!url.contains("000webhost.com")){
-                // Precondition: the URL contains '='. The package name is the text between the
-                // first and second '=', e.g. "...details?id=com.example.app" gives
-                // "com.example.app".
+            else if(!url.contains("000webhost.com") && url.contains("=")){
+                // The package name is the text after the first '=', up to the next '&' or '=',
+                // e.g. "...details?id=com.example.app&hl=ar" gives "com.example.app".
                 String []packageNameArray =url.split("=");
-                String packageName=packageNameArray[1];
+                String packageName=packageNameArray[1].split("&")[0];
                 if(appInstalledOrNot(packageName)){
                     Intent launchIntent = getPackageManager().getLaunchIntentForPackage(packageName);
-                    startActivity(launchIntent);
+                    if (launchIntent != null) startActivity(launchIntent);
                 }
                 else {
                     try {
@@ -71,8 +70,8 @@ public class PromotionLibActivity extends AppCompatActivity {
                 }
             }
             else {
-                // Links containing "000webhost.com" lead back to the promotion page instead of
-                // being followed.
+                // Links containing "000webhost.com", and links with no '=' and so no package
+                // name, lead back to the promotion page instead of being followed.
                 view.loadUrl(PromotionLibUrl);
             }
             return true;

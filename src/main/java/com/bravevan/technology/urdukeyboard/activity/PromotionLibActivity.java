@@ -53,21 +53,20 @@ public class PromotionLibActivity extends AppCompatActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
             // Only the promotion page itself loads inside the WebView; other links are handled
-            // below.
+            // below, and a link with no "=" names no app and leads back to the promotion page.
             if (!url.equals(PromotionLibUrl)) {
-                if (!url.contains("000webhost.com")) {
+                if (!url.contains("000webhost.com") && url.contains("=")) {
 
                     // the package name follows the "=" in the link
                     String marketUrl = "market://details?id=";
                     String[] pakeNameArray = url.split("=");
-                    // Throws if the link has no "="; with more than one "=", only the part between
-                    // the first and second is used.
-                    String pkgname = pakeNameArray[1];
+                    // Only the part after the first "=" is used, up to the next "&" or "=".
+                    String pkgname = pakeNameArray[1].split("&")[0];
                     // An installed app is launched directly; otherwise its store page opens.
                     if (appInstalledOrNot(pkgname)) {
                         Intent LaunchIntent = getPackageManager()
                                 .getLaunchIntentForPackage(pkgname);
-                        startActivity(LaunchIntent);
+                        if (LaunchIntent != null) startActivity(LaunchIntent);
                     } else {
                         try {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(marketUrl + pkgname)));

@@ -19,7 +19,7 @@ public class Splash extends AppCompatActivity {
     /**
      * Cleared in onDestroy so that a splash closed early does not start the next screen.
      */
-    boolean isMove = true;
+    volatile boolean isMove = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,6 +46,8 @@ public class Splash extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                // Checked again here, as the splash may close after the check above.
+                                if (!isMove) return;
                                 startActivity(new Intent(Splash.this, EnableKeyboardActivity.class));
                                 finish();
                             }

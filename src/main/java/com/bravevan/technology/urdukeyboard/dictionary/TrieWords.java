@@ -86,10 +86,10 @@ public class TrieWords {
     public String find(String word) {
         TrieWords current = this;
         for (char c : word.toCharArray()) {
-            if (!current.children.containsKey(c)) {
+            if (!current.children.containsKey(String.valueOf(c))) {
                 return "";
             }
-            current = current.children.get(c);
+            current = current.children.get(String.valueOf(c));
         }
         return current.value;
     }
