@@ -61,8 +61,8 @@ public class EnableKeyboardActivity extends AppCompatActivity {
             }
         });
 
-        AdRequest stlit_adRequest = new AdRequest.Builder().build();
-        adView.loadAd(stlit_adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override

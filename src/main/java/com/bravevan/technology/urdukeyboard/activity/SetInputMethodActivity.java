@@ -62,8 +62,8 @@ public class SetInputMethodActivity extends AppCompatActivity {
             }
         });
 
-        AdRequest stlit_adRequest = new AdRequest.Builder().build();
-        adView.loadAd(stlit_adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override
