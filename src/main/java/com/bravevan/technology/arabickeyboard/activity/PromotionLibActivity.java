@@ -99,14 +99,13 @@ public class PromotionLibActivity extends AppCompatActivity {
     }
 
     /**
-     * The parameter is a package name. NameNotFoundException means no package by that name is
-     * installed.
+     * NameNotFoundException means no package by that name is installed.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         boolean app_installed;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;

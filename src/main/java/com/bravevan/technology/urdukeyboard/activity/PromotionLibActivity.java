@@ -105,13 +105,13 @@ public class PromotionLibActivity extends AppCompatActivity {
     }
 
     /**
-     * The argument is a package name; a missing package counts as not installed.
+     * A missing package counts as not installed.
      */
-    private boolean appInstalledOrNot(String url) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         boolean app_installed;
         try {
-            pm.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
