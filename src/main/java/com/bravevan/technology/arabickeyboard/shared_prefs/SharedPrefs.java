@@ -18,7 +18,7 @@ public class SharedPrefs {
         // With a null context both fields stay null, so any later getter or setter throws.
         if (context != null) {
 
-            prefs = context.getSharedPreferences("arabicKeyBoard", 0);
+            prefs = context.getSharedPreferences("arabicKeyBoard", Context.MODE_PRIVATE);
             editor = prefs.edit();
 
         }

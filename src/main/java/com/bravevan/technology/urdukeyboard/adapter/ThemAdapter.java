@@ -27,7 +27,7 @@ public class ThemAdapter extends BaseAdapter {
         this.context = context;
         this.list = list;
         inflater = (LayoutInflater) context.getSystemService(
-                context.LAYOUT_INFLATER_SERVICE);
+                Context.LAYOUT_INFLATER_SERVICE);
         prefs = new SharedPrefs(context);
     }
 

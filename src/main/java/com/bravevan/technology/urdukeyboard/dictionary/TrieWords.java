@@ -60,13 +60,12 @@ public class TrieWords {
         list.add(typeValue);
 
         for (int i = 0; i < 2; i++) {
-            String s = "" + list.get(i);
             String insertedStr;
             if (i == 1) {
                 insertedStr = list.get(i) + " " + typeValue;
             }
             else {
-                insertedStr = "" + list.get(i);
+                insertedStr = list.get(i);
             }
 
             if (!node.children.containsKey(insertedStr)) {

@@ -58,7 +58,6 @@ public class CustomKeyboardView
      * The subtype is not used here; only a full redraw of all keys is triggered.
      */
     public void setSubtypeOnSpaceKey(final InputMethodSubtype subtype) {
-        final LatinKeyboard keyboard = (LatinKeyboard)getKeyboard();
         invalidateAllKeys();
     }
 
